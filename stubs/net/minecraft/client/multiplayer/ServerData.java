@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's ServerData.
+package net.minecraft.client.multiplayer;
+
+public class ServerData {
+    public String ip;
+
+    public ServerData(String name, String ip, Type type) {
+        this.ip = ip;
+    }
+
+    public enum Type {
+        OTHER
+    }
+}
