@@ -21,8 +21,8 @@ public class ServerListMixin {
      */
     @Unique
     private static final String[][] SERVERS = new String[][] {
-            new String[] { "Example Anarchy", "play.anarchy-server.example" },
-            new String[] { "Example Anarchy (backup)", "play.anarchy-backup.example" },
+            { "Example Anarchy", "play.anarchy-server.example" },
+            { "Example Anarchy (backup)", "play.anarchy-backup.example" },
     };
 
     @Shadow
